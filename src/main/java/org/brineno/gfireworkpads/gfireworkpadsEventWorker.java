@@ -37,7 +37,7 @@ public class gfireworkpadsEventWorker implements Listener {
 		// Checks the block just below the move's destination, so the pad fires on every move event
 		// while the player stands on it.
 		Location loc = new Location(player.getWorld(),event.getTo().getX(),event.getTo().getY() - 1,event.getTo().getZ());
-		if(loc.getBlock().getTypeId() == main.getConfig().getInt("FireworkPads..BlockID")) {
+		if(loc.getBlock().getTypeId() == main.getConfig().getInt("FireworkPads.BlockID")) {
 			player.setVelocity(player.getLocation().getDirection().multiply(3));
 			// Keeps the look-based X and Z set above and forces upward speed to 1. This reads back
 			// the velocity just set, so it must run second.
